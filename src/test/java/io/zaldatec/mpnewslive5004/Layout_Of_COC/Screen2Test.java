@@ -1,12 +1,14 @@
 package io.zaldatec.mpnewslive5004.Layout_Of_COC;
 
 import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.bannerShown;
+import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.child;
 import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.interstitialShowing;
 import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.menuItem;
 import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.menuItems;
 import static io.zaldatec.mpnewslive5004.Layout_Of_COC.Start.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -20,7 +22,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
@@ -54,7 +55,8 @@ public class Screen2Test {
     public void startShowsThePageTheAdsAndTheMenu() {
         assertEquals("COC Maps", this.screen.getTitle().toString());
         assertEquals(HOME, shadowOf(webView(this.screen)).getLastLoadedUrl());
-        assertTrue(webView(this.screen).getSettings().getUserAgentString().startsWith("Mozilla/5.0 (iPhone; CPU iPhone OS 10_3"));
+        assertEquals("Mozilla/5.0 (iPhone; CPU iPhone OS 10_3 like Mac OS X) AppleWebKit/603.1.23 (KHTML, like Gecko) Version/10.0 Mobile/14E5239e Safari/602.1",
+                webView(this.screen).getSettings().getUserAgentString());
         List<String> titles = new ArrayList<>();
         for (TextView item : menuItems(this.screen)) {
             titles.add(item.getText().toString());
@@ -155,10 +157,9 @@ public class Screen2Test {
         }
         assertEquals("COC Maps", this.screen.getTitle().toString());
         assertSame(update.Screen2$BackPressed, this.screen.lookupInFormEnvironment(Screen2.SCREEN2_BACK_PRESSED));
-        WebViewer viewer = (WebViewer) this.screen.lookupInFormEnvironment(Screen2.WEB_VIEWER1);
-        assertTrue(viewer != this.screen.Web_Viewer1);
+        assertNotSame(this.screen.Web_Viewer1, this.screen.lookupInFormEnvironment(Screen2.WEB_VIEWER1));
         // The new web view is the form's second one, after the banner and the side menu.
-        WebView view = (WebView) Start.child(this.screen, 3);
+        WebView view = (WebView) child(this.screen, 3);
         view.loadUrl("https://mapsite.example/other");
         this.screen.onBackPressed();
         assertEquals(HOME, shadowOf(view).getLastLoadedUrl());

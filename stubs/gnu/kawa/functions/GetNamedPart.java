@@ -40,8 +40,8 @@ public class GetNamedPart {
         throw new IllegalArgumentException("No public method " + name + " of " + object.getClass().getName() + " takes " + args.length + " argument(s)");
     }
 
-    // The arguments as the parameter types take them, a Number turned into the primitive type, or
-    // null where they do not fit.
+    // The arguments as the parameter types take them, a Number turned into an int (the only
+    // primitive number that the components take), or null where they do not fit.
     private static Object[] convert(Class<?>[] types, Object[] args) {
         if (types.length != args.length) {
             return null;
@@ -50,10 +50,6 @@ public class GetNamedPart {
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof Number && types[i] == int.class) {
                 values[i] = ((Number) args[i]).intValue();
-            } else if (args[i] instanceof Number && types[i] == long.class) {
-                values[i] = ((Number) args[i]).longValue();
-            } else if (args[i] instanceof Number && types[i] == double.class) {
-                values[i] = ((Number) args[i]).doubleValue();
             } else if (!MethodType.methodType(types[i]).wrap().returnType().isInstance(args[i])
                     && (args[i] != null || types[i].isPrimitive())) {
                 return null;

@@ -30,9 +30,12 @@ public class Start {
         Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
         print("start", screen);
         for (String press : System.getProperty("press", "").split(",")) {
+            if (press.isEmpty()) {
+                continue;
+            }
             if (press.equals("Back")) {
                 screen.onBackPressed();
-            } else if (!press.isEmpty()) {
+            } else {
                 menuItem(screen, press).performClick();
             }
             print(press, screen);

@@ -25,7 +25,7 @@ public class GetNamedPart {
         }
     };
 
-    static Object invoke(Object object, String name, Object[] args) throws Throwable {
+    private static Object invoke(Object object, String name, Object[] args) throws Throwable {
         for (Method method : object.getClass().getMethods()) {
             Object[] values = method.getName().equals(name) ? convert(method.getParameterTypes(), args) : null;
             if (values != null) {

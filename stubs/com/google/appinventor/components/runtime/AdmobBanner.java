@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 public class AdmobBanner implements Component {
     private final Form form;
@@ -12,7 +13,8 @@ public class AdmobBanner implements Component {
         this.form = container;
         this.placeholder = new View(container);
         this.placeholder.setVisibility(View.GONE);
-        container.layout.addView(this.placeholder);
+        // A banner's height, 50dp; a plain view left to wrap its content would fill the form.
+        container.layout.addView(this.placeholder, LinearLayout.LayoutParams.MATCH_PARENT, (int) (50 * container.getResources().getDisplayMetrics().density));
     }
 
     @Override

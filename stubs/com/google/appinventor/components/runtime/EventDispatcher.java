@@ -23,6 +23,11 @@ public class EventDispatcher {
         componentNames(dispatcher, eventName).remove(componentName);
     }
 
+    // Forgets a closed form's names, which would otherwise keep the form.
+    public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+        registrations.remove(dispatcher);
+    }
+
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;
     }

@@ -32,6 +32,19 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    // The blocks act on the screen in front, also when it comes back after another one closed.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventDispatcher.removeDispatchDelegate(this);
+        super.onDestroy();
+    }
+
     /**
      * Back closes the screen only when no BackPressed handler ran.
      */
@@ -114,6 +127,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     }
 
     public static void finishApplication() {
-        activeForm.finish();
+        activeForm.finishAffinity();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class MakeroidSideMenuLayout implements Component {
     private final Form form;
@@ -27,7 +28,9 @@ public class MakeroidSideMenuLayout implements Component {
     }
 
     private Drawable asset(String name) throws IOException {
-        return Drawable.createFromStream(this.form.getAssets().open(name), name);
+        try (InputStream stream = this.form.getAssets().open(name)) {
+            return Drawable.createFromStream(stream, name);
+        }
     }
 
     public void HeaderPicture(String picture) throws IOException {

@@ -39,8 +39,11 @@ public class WebViewer implements Component {
         return value == -2 ? LinearLayout.LayoutParams.MATCH_PARENT : value == -1 ? LinearLayout.LayoutParams.WRAP_CONTENT : value;
     }
 
+    // Filling the parent's height takes what the form's other views leave, so they stay on screen.
     public void Height(int height) {
-        this.webView.getLayoutParams().height = size(height);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.webView.getLayoutParams();
+        params.height = height == -2 ? 0 : size(height);
+        params.weight = height == -2 ? 1 : 0;
         this.webView.requestLayout();
     }
 

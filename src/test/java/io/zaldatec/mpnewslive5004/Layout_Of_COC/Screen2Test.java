@@ -19,6 +19,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,12 @@ public class Screen2Test {
         assertEquals(List.of("Home", "Reload", "Share", "Rate Us", "About Us", "More App", "Exit"), titles);
         assertTrue(bannerShown(this.screen));
         assertTrue(interstitialShowing());
+        // The web view takes what the banner and the menu leave, so both stay on the screen.
+        View banner = child(this.screen, 1);
+        View menu = child(this.screen, 2);
+        assertTrue(banner.getTop() > 0);
+        assertEquals(banner.getBottom(), menu.getTop());
+        assertEquals(((View) menu.getParent()).getHeight(), menu.getBottom());
     }
 
     @Test
@@ -72,6 +80,14 @@ public class Screen2Test {
         this.screen.onBackPressed();
         assertEquals(HOME, shadowOf(webView(this.screen)).getLastLoadedUrl());
         assertFalse(this.screen.isFinishing());
+
+        // The same on a screen that resumes after another one opened over it has closed.
+        ActivityController<Screen2> below = Robolectric.buildActivity(Screen2.class).setup().pause();
+        Robolectric.buildActivity(Screen2.class).setup().pause().stop().destroy();
+        Screen2 resumed = below.resume().get();
+        webView(resumed).loadUrl("https://mapsite.example/other");
+        resumed.onBackPressed();
+        assertEquals(HOME, shadowOf(webView(resumed)).getLastLoadedUrl());
     }
 
     @Test

@@ -499,44 +499,30 @@ public class Screen2 extends Form implements Runnable {
         // Opening the page here, as well as through HomeUrl, means the view starts on this page
         // even when HomeUrl is applied later.
         runtime.callComponentMethod(WEB_VIEWER1, GO_TO_URL, LList.list1("https://mapsite.example/layout/"), SRC_GO_TO_URL);
-        SimpleSymbol simpleSymbol = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol2 = ADD_ITEM;
         // list1 plus chain4 gives a five-element list: title, image, two booleans, 1. The titles
         // must match the strings that Side_Menu_Layout1$OnMenuItemClick compares against, or the
         // click does nothing.
-        Pair combinedParameters$1 = LList.list1("Home");
-        LList.chain4(combinedParameters$1, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol, simpleSymbol2, combinedParameters$1, SRC_HOME_ITEM);
-        SimpleSymbol simpleSymbol3 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol4 = ADD_ITEM;
-        Pair combinedParameters$12 = LList.list1("Reload");
-        LList.chain4(combinedParameters$12, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol3, simpleSymbol4, combinedParameters$12, SRC_RELOAD_ITEM);
-        SimpleSymbol simpleSymbol5 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol6 = ADD_ITEM;
-        Pair combinedParameters$13 = LList.list1("Share");
-        LList.chain4(combinedParameters$13, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol5, simpleSymbol6, combinedParameters$13, SRC_SHARE_ITEM);
-        SimpleSymbol simpleSymbol7 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol8 = ADD_ITEM;
-        Pair combinedParameters$14 = LList.list1("Rate Us");
-        LList.chain4(combinedParameters$14, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol7, simpleSymbol8, combinedParameters$14, SRC_RATE_ITEM);
-        SimpleSymbol simpleSymbol9 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol10 = ADD_ITEM;
-        Pair combinedParameters$15 = LList.list1("About Us");
-        LList.chain4(combinedParameters$15, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol9, simpleSymbol10, combinedParameters$15, SRC_ABOUT_ITEM);
-        SimpleSymbol simpleSymbol11 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol12 = ADD_ITEM;
-        Pair combinedParameters$16 = LList.list1("More App");
-        LList.chain4(combinedParameters$16, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        runtime.callComponentMethod(simpleSymbol11, simpleSymbol12, combinedParameters$16, SRC_MORE_ITEM);
-        SimpleSymbol simpleSymbol13 = SIDE_MENU_LAYOUT1;
-        SimpleSymbol simpleSymbol14 = ADD_ITEM;
-        Pair combinedParameters$17 = LList.list1("Exit");
-        LList.chain4(combinedParameters$17, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
-        return runtime.callComponentMethod(simpleSymbol13, simpleSymbol14, combinedParameters$17, SRC_EXIT_ITEM);
+        Pair homeItem = LList.list1("Home");
+        LList.chain4(homeItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, homeItem, SRC_HOME_ITEM);
+        Pair reloadItem = LList.list1("Reload");
+        LList.chain4(reloadItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, reloadItem, SRC_RELOAD_ITEM);
+        Pair shareItem = LList.list1("Share");
+        LList.chain4(shareItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, shareItem, SRC_SHARE_ITEM);
+        Pair rateUsItem = LList.list1("Rate Us");
+        LList.chain4(rateUsItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, rateUsItem, SRC_RATE_ITEM);
+        Pair aboutUsItem = LList.list1("About Us");
+        LList.chain4(aboutUsItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, aboutUsItem, SRC_ABOUT_ITEM);
+        Pair moreAppItem = LList.list1("More App");
+        LList.chain4(moreAppItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, moreAppItem, SRC_MORE_ITEM);
+        Pair exitItem = LList.list1("Exit");
+        LList.chain4(exitItem, "mb.png", Boolean.TRUE, Boolean.FALSE, ONE);
+        return runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, exitItem, SRC_EXIT_ITEM);
     }
 
     /**

@@ -607,7 +607,6 @@ public class Screen2 extends Form implements Runnable {
         // Component data is sanitized before it is compared.
         Object $title2 = runtime.sanitizeComponentData($title);
         runtime.setThisForm();
-        ModuleMethod yailEqual = runtime.yail$Mnequal$Qu;
         // A Package value is the runtime's marker for an unbound variable. It raises an "Unbound
         // Variable" error instead of being compared. The check is repeated before every
         // comparison.
@@ -616,63 +615,57 @@ public class Screen2 extends Form implements Runnable {
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual, LList.list2(titleValue, "Home"), SRC_HOME_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "Home"), SRC_HOME_EQUALS, "=") != Boolean.FALSE) {
             // "Home" opens Screen2 as written.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), SRC_OPEN_SCREEN2, "open another screen");
         }
-        ModuleMethod yailEqual2 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual2, LList.list2(titleValue, "Reload"), SRC_RELOAD_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "Reload"), SRC_RELOAD_EQUALS, "=") != Boolean.FALSE) {
             // "Reload" opens Screen1 as written.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), SRC_OPEN_SCREEN1, "open another screen");
         }
-        ModuleMethod yailEqual3 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual3, LList.list2(titleValue, "Share"), SRC_SHARE_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "Share"), SRC_SHARE_EQUALS, "=") != Boolean.FALSE) {
             // The message joins four strings with no separator added. Any spacing has to be inside
             // the strings themselves.
             runtime.callComponentMethod(SHARING1, SHARE_MESSAGE, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("*Download App Now*", "Maps OF Clash of Clans ", "https://play.google.com/store/apps/details?id=", "com.example.mapsapp"), SRC_JOIN_SHARE, "join")), SRC_SHARE_CALL);
         }
-        ModuleMethod yailEqual4 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual4, LList.list2(titleValue, "Rate Us"), SRC_RATE_US_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "Rate Us"), SRC_RATE_US_EQUALS, "=") != Boolean.FALSE) {
             // DataUri must be set before StartActivity, because the activity reads the URI when it
             // starts.
             runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://play.google.com/store/apps/details?id=", "com.example.mapsapp"), SRC_JOIN_RATE, "join"), TEXT);
             runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
         }
-        ModuleMethod yailEqual5 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual5, LList.list2(titleValue, "About Us"), SRC_ABOUT_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "About Us"), SRC_ABOUT_EQUALS, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen3"), SRC_OPEN_SCREEN3, "open another screen");
         }
-        ModuleMethod yailEqual6 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
             titleValue = $title2;
         }
-        if (runtime.callYailPrimitive(yailEqual6, LList.list2(titleValue, "More App"), SRC_MORE_APP_EQUALS, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "More App"), SRC_MORE_APP_EQUALS, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://play.google.com/store/apps/developer?id=", "Sample+Studio"), SRC_JOIN_MORE, "join"), TEXT);
             runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
         }
-        ModuleMethod yailEqual7 = runtime.yail$Mnequal$Qu;
         if ($title2 instanceof Package) {
             titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VAR), " is not bound in the current context"}), "Unbound Variable");
         } else {
@@ -680,7 +673,7 @@ public class Screen2 extends Form implements Runnable {
         }
         // Only "Exit" closes the application. Any other title falls through and returns the empty
         // value.
-        return runtime.callYailPrimitive(yailEqual7, LList.list2(titleValue, "Exit"), SRC_EXIT_EQUALS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue, "Exit"), SRC_EXIT_EQUALS, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
     }
 
     static Object activityStarterReplAction() {

@@ -348,12 +348,9 @@ public class Screen2 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(SCREEN2);
-        objArr[1] = "-global-vars";
         // Gives the global-variable environment the name "Screen2-global-vars", separate from the
         // form environment named "Screen2".
-        FString globalVarsName = strings.stringAppend(objArr);
+        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SCREEN2), "-global-vars"});
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static reference stays null until $define has run this body; $define sets it
         // afterwards.
@@ -703,12 +700,7 @@ public class Screen2 extends Form implements Runnable {
      * binding for the same name.
      */
     public void addToFormEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.form$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
         this.form$Mnenvironment.put(name, value);
     }
 
@@ -718,7 +710,7 @@ public class Screen2 extends Form implements Runnable {
      * form.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        if (!(this.form$Mnenvironment == null ? false : true) || !this.form$Mnenvironment.isBound(name)) {
+        if (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) {
             return default$Mnvalue;
         }
         return this.form$Mnenvironment.get(name);
@@ -736,12 +728,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object value) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
-        objArr[3] = value;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
         this.global$Mnvar$Mnenvironment.put(name, value);
     }
 

@@ -785,11 +785,11 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String any$Mncomponent, String any$Mnevent, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(any$Mncomponent);
-        if (!isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(any$Mncomponent);
+        if (!isBoundInFormEnvironment(componentSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, any$Mncomponent, any$Mnevent);
             return false;
-        } else if (lookupInFormEnvironment(registeredObject) != component) {
+        } else if (lookupInFormEnvironment(componentSymbol) != component) {
             return false;
         } else {
             Object handler = lookupHandler(any$Mncomponent, any$Mnevent);
@@ -803,14 +803,13 @@ public class Screen2 extends Form implements Runnable {
                 // A PermissionNeeded event raised by the form itself is reported as an error. Any
                 // other permission failure goes to PermissionDenied for that component and event.
                 // Both paths return false.
-                if ((this == component ? IsEqual.apply(any$Mnevent, "PermissionNeeded") : this == component) != Boolean.FALSE) {
+                if (this == component && IsEqual.apply(any$Mnevent, "PermissionNeeded")) {
                     processException(de);
                     return false;
                 }
                 PermissionDenied(component, any$Mnevent, de.getPermissionNeeded());
                 return false;
-            } catch (Throwable th) {
-                Throwable exception = th;
+            } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
                 exception.printStackTrace();
                 processException(exception);
@@ -830,13 +829,12 @@ public class Screen2 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException de) {
                 de.printStackTrace();
-                if (((this == component ? IsEqual.apply(any$Mnevent, "PermissionNeeded") : this == component) ? Boolean.TRUE : Boolean.FALSE) != Boolean.FALSE) {
+                if (this == component && IsEqual.apply(any$Mnevent, "PermissionNeeded")) {
                     processException(de);
                 } else {
                     PermissionDenied(component, any$Mnevent, de.getPermissionNeeded());
                 }
-            } catch (Throwable th) {
-                Throwable exception = th;
+            } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
                 exception.printStackTrace();
                 processException(exception);

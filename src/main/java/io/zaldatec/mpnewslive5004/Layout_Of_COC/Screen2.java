@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -872,11 +871,9 @@ public class Screen2 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, lst);
                 }
                 Object component$Mnevent = arg1.getCar();
-                Object componentName;
-                Object eventName;
-                EventDispatcher.registerEventForDelegation(this,
-                        (componentName = lists.car.apply1(component$Mnevent)) == null ? null : componentName.toString(),
-                        (eventName = lists.cdr.apply1(component$Mnevent)) == null ? null : eventName.toString());
+                Object componentName = lists.car.apply1(component$Mnevent);
+                Object eventName = lists.cdr.apply1(component$Mnevent);
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
                 // Reversed once and reused by all three component passes, so creation, property
@@ -893,9 +890,7 @@ public class Screen2 extends Form implements Runnable {
                     }
                     Object component$Mndescriptor = arg12.getCar();
                     Object componentName = lists.caddr.apply1(component$Mndescriptor);
-                    // The init thunk is read but not used in this pass. Thunks run only after
-                    // every component exists.
-                    lists.cadddr.apply1(component$Mndescriptor);
+                    // Property thunks run only after every component exists.
                     Object componentType = lists.cadr.apply1(component$Mndescriptor);
                     Object containerName = lists.car.apply1(component$Mndescriptor);
                     Symbol containerSymbol;
@@ -956,12 +951,11 @@ public class Screen2 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, lst);
                     }
-                    Object component$Mndescriptor3 = arg15.getCar();
-                    lists.caddr.apply1(component$Mndescriptor3);
-                    Object init$Mnthunk2 = lists.cadddr.apply1(component$Mndescriptor3);
+                    Object component$Mndescriptor = arg15.getCar();
+                    Object init$Mnthunk = lists.cadddr.apply1(component$Mndescriptor);
                     // FALSE marks a component with no designer properties, such as Sharing1.
-                    if (init$Mnthunk2 != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk2);
+                    if (init$Mnthunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(init$Mnthunk);
                     }
                 }
                 Pair arg16;
@@ -971,9 +965,8 @@ public class Screen2 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, lst);
                     }
-                    Object component$Mndescriptor4 = arg16.getCar();
-                    Object componentName = lists.caddr.apply1(component$Mndescriptor4);
-                    lists.cadddr.apply1(component$Mndescriptor4);
+                    Object component$Mndescriptor = arg16.getCar();
+                    Object componentName = lists.caddr.apply1(component$Mndescriptor);
                     // callInitialize runs last, after every component's properties are set.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
@@ -993,8 +986,6 @@ public class Screen2 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
             LList args = LList.makeList(argsArray, 0);
-            Procedure procedure = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList list$Mnof$Mnstrings = LList.Empty;
             Object lst = args;
             while (lst != LList.Empty) {
@@ -1016,7 +1007,7 @@ public class Screen2 extends Form implements Runnable {
                 // before the join.
                 list$Mnof$Mnstrings = Pair.make(misc.symbol$To$String(symbol), list$Mnof$Mnstrings);
             }
-            Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(list$Mnof$Mnstrings));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list$Mnof$Mnstrings));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;

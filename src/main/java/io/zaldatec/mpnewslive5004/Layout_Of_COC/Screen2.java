@@ -1050,9 +1050,8 @@ public class Screen2 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(screen2$frame, 15, DISPATCH_GENERIC_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen2$frame, 16, LOOKUP_HANDLER, 8194);
         // Thunk for the null-value global that $define queues.
-        ModuleMethod nullValueMethod = new ModuleMethod(screen2$frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime115092995458586702.scm:615");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(screen2$frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime115092995458586702.scm:615");
         this.$define = new ModuleMethod(screen2$frame, 18, "$define", 0);
         // The static thunk fields are overwritten each time a Screen2 is constructed, and they are
         // bound to that instance's frame.
